@@ -50,7 +50,7 @@ public class InMemoryLogger {
 		}
 		catch(Exception e)
 		{
-			System.out.println(e);
+			throw new RuntimeException("Log not written", e);
 		}
 	
 	return stringBuilder.toString();	

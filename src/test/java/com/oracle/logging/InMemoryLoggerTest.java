@@ -3,6 +3,7 @@ package com.oracle.logging;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.logging.Level;
@@ -43,15 +44,21 @@ public class InMemoryLoggerTest {
 	}
 
 	@Test
-	public void nullMessageIsEmptyAndFailingStreamStillGetsText() {
+	public void nullMessageIsEmptyAndFailingStreamThrows() {
 		InMemoryLogger logger=new InMemoryLogger();
 		logger.log(Level.INFO, null);
+		assertEquals("INFO \n", logger.writeLog(null));
 		OutputStream broken=new OutputStream() {
 			@Override
-			public void write(int b) {
-				throw new IllegalStateException();
+			public void write(int b) throws IOException {
+				throw new IOException("disk full");
 			}
 		};
-		assertEquals("INFO \n", logger.writeLog(broken));
+		try {
+			logger.writeLog(broken);
+			fail("write error not reported");
+		} catch (RuntimeException e) {
+			assertTrue(e.getCause() instanceof IOException);
+		}
 	}
 }
