@@ -17,7 +17,6 @@ public class InMemoryLogger {
 	
 	
 	public void log(Level level, String msg) {
-		LogBean logBean =null;
 		String logLevel="";
 		String logMessage="";
 		if (level!=null){
@@ -25,9 +24,8 @@ public class InMemoryLogger {
 		if (msg!=null){
 			logMessage=msg;}
 		
-		logBean= new LogBean(logLevel,logMessage);
 		// Keys start at 1; a null level or message is stored as empty text.
-		this.mapOfLogs.put(++id, logBean);
+		this.mapOfLogs.put(++id, new LogBean(logLevel,logMessage));
 		
 	}
 
