@@ -18,7 +18,7 @@ public class Test {
 	inMemoryLogger.log(null, "This is test log7");
 	
 	// Passing null writes to no stream; the returned text is printed instead.
-	System.out.println((inMemoryLogger.writeLog(null)));
+	System.out.println(inMemoryLogger.writeLog(null));
 
 	}
 
